@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.asiaapp.search.word.hunter.english.R;
-import com.selnedor.lib.util.Utils;
+import net.ralmeno.the.word.game.utils.GameUtils;
 
 import net.ralmeno.the.word.game.dialog.FeedbackDialog;
 import net.ralmeno.the.word.game.dialog.RateAppDialog;
@@ -156,7 +156,7 @@ public class SettingsAdvanceActivity extends Activity {
 
         // When no connection is reported, the ad container is GONE, so it takes up no space in the
         // layout.
-        if (Utils.canAccessInternet(this, true)) {
+        if (GameUtils.canAccessInternet(this, true)) {
             findViewById(R.id.adsRelativeLayout).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.adsRelativeLayout).setVisibility(View.GONE);

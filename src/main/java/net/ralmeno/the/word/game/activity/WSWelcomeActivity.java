@@ -24,7 +24,7 @@ import com.mikepenz.google_material_typeface_library.GoogleMaterial;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.rey.material.widget.FloatingActionButton;
 import com.selnedor.lib.LoggerFactory;
-import com.selnedor.lib.util.Utils;
+import net.ralmeno.the.word.game.utils.GameUtils;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class WSWelcomeActivity extends ThemeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String lang = getResources().getStringArray(R.array.language_names)[AppSetting.getInstant(mContext).getLanguageSelectedPosition()];
+        String lang = getResources().getStringArray(R.array.language_names)[AppSetting.getInstant(this).getLanguageSelectedPosition()];
         if (lang == null) {
             Configuration config = getResources().getConfiguration();
             Locale currentLocale = config.locale;
@@ -120,7 +120,7 @@ public class WSWelcomeActivity extends ThemeActivity {
         googleAdServices.initAdmobInterstial(this,0);
 
         // The ad area is visible only when the network is reachable.
-        if (Utils.canAccessInternet(this, true)) {
+        if (GameUtils.canAccessInternet(this, true)) {
             findViewById(R.id.adsRelativeLayout).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.adsRelativeLayout).setVisibility(View.GONE);

@@ -1,0 +1,6 @@
+package com.selnedor.lib.http;
+
+public class DownloadManager {
+    /** The data folder under Server.VDomain. */
+    public static String abc = "battery/data";
+}

@@ -1,0 +1,6 @@
+package net.ralmeno.the.word.game.activity;
+
+import android.app.Activity;
+
+public class FreeAppActivity extends Activity {
+}
