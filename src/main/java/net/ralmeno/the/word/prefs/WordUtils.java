@@ -17,7 +17,6 @@ public class WordUtils {
      */
     public static void changeLanguage(Context context) {
         Locale locale = new Locale(AppSetting.getInstant(context).getLanguageCode());
-        Locale.setDefault(locale);
         applyLocale(context.getResources(), locale);
         applyLocale(context.getApplicationContext().getResources(), locale);
     }
