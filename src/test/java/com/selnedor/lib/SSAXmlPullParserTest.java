@@ -1,0 +1,67 @@
+package com.selnedor.lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import com.selnedor.lib.object.ItemApp;
+
+import net.ralmeno.the.word.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileOutputStream;
+import java.util.List;
+
+public class SSAXmlPullParserTest extends AppTestCase {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private void download(String content) throws Exception {
+        FileOutputStream out = context.openFileOutput(XMLDownloader.fileName, Context.MODE_PRIVATE);
+        out.write(content.getBytes("UTF-8"));
+        out.close();
+    }
+
+    private static String app(String id, String name) {
+        return "<app><id>" + id + "</id><name>" + name + "</name></app>";
+    }
+
+    @Test
+    public void downloadedListWinsOverBundledAndEmptyOneFallsBack() throws Exception {
+        download("<apps>" + app("7", "Downloaded") + "</apps>");
+        List<ItemApp> apps = SSAXmlPullParser.getPopUpAdsList(context, XMLDownloader.fileName);
+        assertEquals(1, apps.size());
+        assertEquals(7, apps.get(0).getId());
+        assertEquals("Downloaded", apps.get(0).getName());
+
+        download("");
+        apps = SSAXmlPullParser.getPopUpAdsList(context, XMLDownloader.fileName);
+        assertEquals(3, apps.size());
+        assertEquals("com.example.pebblesudoku", apps.get(0).getPlayPackage());
+    }
+
+    @Test
+    public void nonNumericIdEndsParsingKeepingEarlierItems() throws Exception {
+        download("<apps>" + app("1", "First") + app("two", "Second") + app("3", "Third") + "</apps>");
+        List<ItemApp> apps = SSAXmlPullParser.getPopUpAdsList(context, XMLDownloader.fileName);
+        assertEquals(1, apps.size());
+        assertEquals("First", apps.get(0).getName());
+    }
+
+    @Test
+    public void adsIconListWithBadTypeIsNull() {
+        assertEquals(2, SSAXmlPullParser.parseAdsIconList(
+                "<apps><app><type>2</type></app></apps>").get(0).getType());
+        assertNull(SSAXmlPullParser.parseAdsIconList(
+                "<apps><app><type>2</type></app><app><type>banner</type></app></apps>"));
+    }
+
+    @Test
+    public void adsConfigTakesFirstAppOnly() {
+        assertEquals("first", SSAXmlPullParser.parseAdsConfig(
+                "<apps><app><BannerId>first</BannerId></app><app><BannerId>second</BannerId></app></apps>").getBannerId());
+    }
+}
