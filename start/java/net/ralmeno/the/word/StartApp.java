@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import net.ralmeno.the.word.stubs.UpdateServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,8 @@ import java.time.Duration;
 
 /**
  * The app's start, not a test: runs the launcher activity of the manifest under Robolectric as a
- * phone would start it, saves target/screens/home.png and prints the texts the screen shows.
+ * phone would start it, against the update server's stand-in, saves target/screens/home.png and
+ * prints the texts the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +40,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        UpdateServer server = UpdateServer.start(Integer.getInteger("update.port"),
+                new File(System.getProperty("update.www")));
+        try {
+            startLauncher();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void startLauncher() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
