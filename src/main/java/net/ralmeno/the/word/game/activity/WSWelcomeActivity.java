@@ -112,6 +112,7 @@ public class WSWelcomeActivity extends ThemeActivity {
         // Needs rootView already bound.
         WordUtils.initThemeBackground(rootView, mContext, theme);
 
+        Rating.app_launched(mContext);
         if (AppSetting.getInstant(mContext).isShowRateApp())
             Rating.showRateInActivity(mContext);
 
