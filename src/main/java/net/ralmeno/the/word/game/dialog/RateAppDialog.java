@@ -1,14 +1,12 @@
 package net.ralmeno.the.word.game.dialog;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.asiaapp.search.word.hunter.english.R;
 
+import net.ralmeno.the.word.game.utils.GameUtils;
 import net.ralmeno.the.word.prefs.AppSetting;
 
 /**
@@ -35,7 +33,7 @@ public class RateAppDialog extends MaterialDialog {
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         AppSetting.getInstant(context).setAppRated(true);
                         AppSetting.getInstant(context).setShowRateApp(false);
-                        openStorePage(context);
+                        GameUtils.openStorePage(context);
                     }
                 })
                 .onNegative(new SingleButtonCallback() {
@@ -44,19 +42,5 @@ public class RateAppDialog extends MaterialDialog {
                         AppSetting.getInstant(context).setShowRateApp(false);
                     }
                 }));
-    }
-
-    /**
-     * The store app's page for this package, else the same page on the web when nothing handles
-     * market links.
-     */
-    private static void openStorePage(Context context) {
-        String id = context.getPackageName();
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
-        } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
-        }
     }
 }

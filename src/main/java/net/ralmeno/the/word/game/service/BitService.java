@@ -1,16 +1,14 @@
 package net.ralmeno.the.word.game.service;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.asiaapp.search.word.hunter.english.R;
 
+import net.ralmeno.the.word.game.utils.GameUtils;
 import net.ralmeno.the.word.game.utils.LoggerFactory;
 import net.ralmeno.the.word.prefs.AppSetting;
 
@@ -116,22 +114,9 @@ public class BitService {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        openStorePage();
+                        GameUtils.openStorePage(mContext);
                     }
                 })
                 .show();
-    }
-
-    /**
-     * Opens this app's page in the store app, or on the store's web site when no store app is there.
-     */
-    void openStorePage() {
-        String packageName = mContext.getPackageName();
-        try {
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e) {
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-        }
     }
 }

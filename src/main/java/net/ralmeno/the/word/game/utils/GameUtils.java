@@ -1,9 +1,12 @@
 package net.ralmeno.the.word.game.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.StateListDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 
 import com.asiaapp.search.word.hunter.english.R;
 import com.mikepenz.iconics.IconicsDrawable;
@@ -43,4 +46,16 @@ public class GameUtils {
         return iconStateListDrawable;
     }
 
+    /**
+     * Opens this app's page in the store app, or on the store's web site when no store app is there.
+     */
+    public static void openStorePage(Context context) {
+        String packageName = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
 }
