@@ -2,17 +2,23 @@ package com.selnedor.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.selnedor.lib.object.ItemApp;
 
 import net.ralmeno.the.word.AppTestCase;
+import net.ralmeno.the.word.stubs.UpdateServer;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 
 public class SSAXmlPullParserTest extends AppTestCase {
@@ -29,9 +35,22 @@ public class SSAXmlPullParserTest extends AppTestCase {
         return "<app><id>" + id + "</id><name>" + name + "</name></app>";
     }
 
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
     @Test
     public void downloadedListWinsOverBundledAndEmptyOneFallsBack() throws Exception {
-        download("<apps>" + app("7", "Downloaded") + "</apps>");
+        // The list comes from the app's data folder, here on the update server's stand-in.
+        File list = new File(temp.getRoot(), "TK/battery/data/" + XMLDownloader.fileName);
+        list.getParentFile().mkdirs();
+        Files.write(list.toPath(), ("<apps>" + app("7", "Downloaded") + "</apps>").getBytes("UTF-8"));
+        UpdateServer server = UpdateServer.start(Integer.getInteger("update.port"), temp.getRoot());
+        try {
+            assertTrue(XMLDownloader.DownloadFromUrl(Constant.urlData + XMLDownloader.fileName,
+                    context.openFileOutput(XMLDownloader.fileName, Context.MODE_PRIVATE)));
+        } finally {
+            server.stop();
+        }
         List<ItemApp> apps = SSAXmlPullParser.getPopUpAdsList(context, XMLDownloader.fileName);
         assertEquals(1, apps.size());
         assertEquals(7, apps.get(0).getId());
