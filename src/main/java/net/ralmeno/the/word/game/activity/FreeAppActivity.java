@@ -21,7 +21,6 @@ import java.util.List;
 
 import net.ralmeno.the.word.prefs.AppSetting;
 import net.ralmeno.the.word.prefs.FontUtils;
-import net.ralmeno.the.word.prefs.WordUtils;
 
 /**
  * More games: the apps of the downloaded app list, or of the bundled mdata.xml when that file is
@@ -35,17 +34,7 @@ public class FreeAppActivity extends ThemeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WordUtils.changeLanguage(this);
-        setContentView(R.layout.activity_free_app);
-        View rootView = findViewById(R.id.rootView);
-        WordUtils.initThemeBackground(rootView, this, theme);
-        FontUtils.setFont(rootView);
-        findViewById(R.id.backBtn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                FreeAppActivity.this.onBackPressed();
-            }
-        });
+        setThemedContentView(R.layout.activity_free_app);
 
         final boolean vietnamese = "vi".equals(AppSetting.getInstant(this).getLanguageCode());
         apps = SSAXmlPullParser.getPopUpAdsList(this, XMLDownloader.fileName);
