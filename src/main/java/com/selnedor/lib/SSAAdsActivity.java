@@ -77,10 +77,11 @@ public class SSAAdsActivity extends Activity{
                     @Override
                     public void run() {
                         interstitial.show();
+                        // The next load starts only once the ready ad is shown.
+                        interstitial.loadAd(new AdRequest.Builder().build());
                     }
                 }, 500);
 
-                interstitial.loadAd(new AdRequest.Builder().build());
                 interstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdLeftApplication() {

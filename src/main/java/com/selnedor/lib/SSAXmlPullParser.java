@@ -10,7 +10,9 @@ import com.selnedor.lib.object.ItemPhotoFrame;
 import com.selnedor.lib.object.ModelAdsBanner;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -141,12 +143,12 @@ public class SSAXmlPullParser {
 		List<ItemApp> stackSites = new ArrayList<ItemApp>();
 		ItemApp curStackSite = null;
 		String curText="";
+		FileInputStream fis = null;
 		try {
 			BufferedReader reader = null;
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser xpp = factory.newPullParser();
 
-			FileInputStream fis = null;
 			try {
 				// A missing file is only logged; fis stays null and the result is an empty list.
 				fis = ctx.openFileInput(XMLDownloader.fileName);
@@ -218,6 +220,8 @@ public class SSAXmlPullParser {
 
 		} catch(Exception e){
 			e.printStackTrace();
+		} finally {
+			close(fis);
 		}
 
 		return stackSites;
@@ -229,12 +233,12 @@ public class SSAXmlPullParser {
 		List<ItemApp> stackSites = new ArrayList<ItemApp>();
 		ItemApp curStackSite = null;
 		String curText="";
+		FileInputStream fis = null;
 		try {
 			BufferedReader reader = null;
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser xpp = factory.newPullParser();
 
-			FileInputStream fis = null;
 			try {
 				fis = ctx.openFileInput(fileName);
 			} catch (Exception e) {
@@ -306,6 +310,8 @@ public class SSAXmlPullParser {
 
 		} catch(Exception e){
 			e.printStackTrace();
+		} finally {
+			close(fis);
 		}
 
 		return stackSites;
@@ -319,11 +325,11 @@ public class SSAXmlPullParser {
 		// fails to parse.
 		ItemApp curStackSite = null;
 		String curText="";
+		FileInputStream fis = null;
 		try {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser xpp = factory.newPullParser();
 
-			FileInputStream fis = null;
 			try {
 				fis = ctx.openFileInput(fileName);
 			} catch (Exception e) {
@@ -373,9 +379,20 @@ public class SSAXmlPullParser {
 		} catch(Exception e){
 			e.printStackTrace();
 			curStackSite = null;
+		} finally {
+			close(fis);
 		}
 
 		return curStackSite;
+	}
+
+	// The downloaded file is closed however its parse ends.
+	private static void close(Closeable closeable) {
+		try {
+			if (closeable != null)
+				closeable.close();
+		} catch (IOException e) {
+		}
 	}
 
 

@@ -75,9 +75,9 @@ public class XMLDownloader {
 	}
 
     /**
-     * This is an inner class, so it needs an enclosing XMLDownloader instance. Any error is
-     * swallowed and whatever text was read is returned, possibly "". The listener is therefore
-     * still called on failure, never with null.
+     * This is an inner class, so it needs an enclosing XMLDownloader instance. Any error gives a
+     * null result, so onPostExecute skips the listener; it is called only with the whole text,
+     * possibly "".
      */
     class DownloadHttpStringTask extends AsyncTask<String, Void, String> {
 		private String downloadUrl;
@@ -99,20 +99,23 @@ public class XMLDownloader {
 				BufferedReader br = new BufferedReader(is);
 				String read;
 
-				while((read=br.readLine()) != null) {
-					// readLine strips line terminators, so lines are joined with no separator
-					// between them.
-					result = result+read;
+				try {
+					while((read=br.readLine()) != null) {
+						// readLine strips line terminators, so lines are joined with no separator
+						// between them.
+						result = result+read;
+					}
+				} finally {
+					br.close();
+					is.close();
 				}
-
-				br.close();
-				is.close();
 
 				LoggerFactory.d("downloaded string " + result);
 
 				LoggerFactory.d(myTag, "DownloadHttpStringTask ready");
 			} catch(Exception e) {
 				e.toString();
+				result = null;
 			}
 			return result;
 		}
@@ -135,8 +138,8 @@ public class XMLDownloader {
 	}
     
     /**
-     * A null result, meaning nothing was read or a failure came before the first read, makes
-     * onPostExecute skip the listener.
+     * A null result, meaning nothing was read or the download failed, makes onPostExecute skip
+     * the listener.
      */
     class DownloadHttpRespTask extends AsyncTask<String, Void, String> {
 		private String downloadUrl;
@@ -179,8 +182,10 @@ public class XMLDownloader {
 					buff.flush();
 				} catch (IOException e) {
 					e.printStackTrace();
+					result = null;
 				} catch (Exception e) {
 					e.printStackTrace();
+					result = null;
 				}finally {
 					is.close();
 					// Closing buff also closes the caller's str.
@@ -191,7 +196,13 @@ public class XMLDownloader {
 								+ (System.currentTimeMillis() - startTime) 
 								+ " milisec");
 				
-			} catch(Exception e) {}
+			} catch(Exception e) {
+				Log.d(myTag, "Error: " + e);
+				try {
+					str.close();
+				} catch (IOException e1) {
+				}
+			}
 			
 			return result;
 		}
