@@ -140,7 +140,7 @@ public class WSWelcomeActivity extends ThemeActivity {
         final List<String> listWord = new LinkedList<>();
         Random random = new Random();
         for (int i = 0; i < 500; i++) {
-            int index = random.nextInt(words.length() - 1);
+            int index = random.nextInt(words.length());
             listWord.add("" + words.charAt(index));
         }
 

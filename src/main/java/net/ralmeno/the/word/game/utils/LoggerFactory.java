@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
+import java.util.Arrays;
+import java.util.regex.Matcher;
+
 /**
  * All output is dropped until init finds FLAG_DEBUGGABLE, because isDebuggable starts false.
  */
@@ -35,7 +38,7 @@ public class LoggerFactory {
     public static void d(String tag, String text, Object... agrs) {
         if (isDebuggable) {
             for (Object arg : agrs) {
-                text = text.replaceFirst("\\{\\}", String.valueOf(arg));
+                text = text.replaceFirst("\\{\\}", Matcher.quoteReplacement(String.valueOf(arg)));
             }
             if (text != null && text.length() > 0)
                 Log.d(tag, text);
@@ -167,7 +170,7 @@ public class LoggerFactory {
     public static void logFabric(String[] message){
         if (message != null) {
             try {
-                d(message.toString());
+                d(Arrays.toString(message));
             } catch (Exception ex) {
             }
         }

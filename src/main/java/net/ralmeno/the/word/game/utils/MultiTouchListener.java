@@ -73,8 +73,8 @@ public class MultiTouchListener implements View.OnTouchListener {
 
         v.setX(newX);
         v.setY(newY);
-        // Counts as moved only when both axes differ from the press point.
-        if((currX != initialTouchX) && (currY != initialTouchY))
+        // Counts as moved when either axis differs from the press point.
+        if((currX != initialTouchX) || (currY != initialTouchY))
           isMoved = true;
         break;
       default:
