@@ -1,11 +1,7 @@
 package net.ralmeno.the.word.game.activity;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.Switch;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,10 +21,10 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
     // detach them independently of the target's fields.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rootView, "field 'rootView'");
-    target.rootView = (RelativeLayout) finder.castView(view, R.id.rootView, "field 'rootView'");
-    view = (View) finder.findRequiredView(source, R.id.buttonSetLanguage, "field 'buttonLanguage' and method 'onLanguage'");
-    target.buttonLanguage = (Button) finder.castView(view, R.id.buttonSetLanguage, "field 'buttonLanguage'");
+    view = finder.findRequiredView(source, R.id.rootView, "field 'rootView'");
+    target.rootView = finder.castView(view, R.id.rootView, "field 'rootView'");
+    view = finder.findRequiredView(source, R.id.buttonSetLanguage, "field 'buttonLanguage' and method 'onLanguage'");
+    target.buttonLanguage = finder.castView(view, R.id.buttonSetLanguage, "field 'buttonLanguage'");
     unbinder.languageView = view;
     // The debouncing wrapper drops a second click that arrives before the first is handled, so one
     // tap opens one dialog.
@@ -38,8 +34,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
         target.onLanguage();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.buttonSetMode, "field 'buttonSetMode' and method 'onbuttonSetMode'");
-    target.buttonSetMode = (Button) finder.castView(view, R.id.buttonSetMode, "field 'buttonSetMode'");
+    view = finder.findRequiredView(source, R.id.buttonSetMode, "field 'buttonSetMode' and method 'onbuttonSetMode'");
+    target.buttonSetMode = finder.castView(view, R.id.buttonSetMode, "field 'buttonSetMode'");
     unbinder.modeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +43,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
         target.onbuttonSetMode();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.buttonSetTheme, "field 'buttonSetTheme' and method 'onbuttonSetTheme'");
-    target.buttonSetTheme = (Button) finder.castView(view, R.id.buttonSetTheme, "field 'buttonSetTheme'");
+    view = finder.findRequiredView(source, R.id.buttonSetTheme, "field 'buttonSetTheme' and method 'onbuttonSetTheme'");
+    target.buttonSetTheme = finder.castView(view, R.id.buttonSetTheme, "field 'buttonSetTheme'");
     unbinder.themeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +52,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
         target.onbuttonSetTheme();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.buttonSetWord, "field 'buttonSetWord' and method 'onbuttonSetWord'");
-    target.buttonSetWord = (Button) finder.castView(view, R.id.buttonSetWord, "field 'buttonSetWord'");
+    view = finder.findRequiredView(source, R.id.buttonSetWord, "field 'buttonSetWord' and method 'onbuttonSetWord'");
+    target.buttonSetWord = finder.castView(view, R.id.buttonSetWord, "field 'buttonSetWord'");
     unbinder.wordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +61,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
         target.onbuttonSetWord();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.buttonSetFeedback, "field 'buttonFeedback' and method 'onbuttonFeedback'");
-    target.buttonFeedback = (Button) finder.castView(view, R.id.buttonSetFeedback, "field 'buttonFeedback'");
+    view = finder.findRequiredView(source, R.id.buttonSetFeedback, "field 'buttonFeedback' and method 'onbuttonFeedback'");
+    target.buttonFeedback = finder.castView(view, R.id.buttonSetFeedback, "field 'buttonFeedback'");
     unbinder.feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +70,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
         target.onbuttonFeedback();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.SwitchEnableMusic, "field 'SwitchEnableMusic' and method 'onSwitchEnableMusic'");
-    target.SwitchEnableMusic = (Switch) finder.castView(view, R.id.SwitchEnableMusic, "field 'SwitchEnableMusic'");
+    view = finder.findRequiredView(source, R.id.SwitchEnableMusic, "field 'SwitchEnableMusic' and method 'onSwitchEnableMusic'");
+    target.SwitchEnableMusic = finder.castView(view, R.id.SwitchEnableMusic, "field 'SwitchEnableMusic'");
     unbinder.musicView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -83,8 +79,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
         target.onSwitchEnableMusic(p1);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.SwitchEnableSound, "field 'SwitchEnableSound' and method 'onSwitchEnableSound'");
-    target.SwitchEnableSound = (Switch) finder.castView(view, R.id.SwitchEnableSound, "field 'SwitchEnableSound'");
+    view = finder.findRequiredView(source, R.id.SwitchEnableSound, "field 'SwitchEnableSound' and method 'onSwitchEnableSound'");
+    target.SwitchEnableSound = finder.castView(view, R.id.SwitchEnableSound, "field 'SwitchEnableSound'");
     unbinder.soundView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -92,8 +88,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
         target.onSwitchEnableSound(p1);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.SwitchEnableScreenOn, "field 'SwitchEnableScreenOn' and method 'onSwitchEnableScreenOn'");
-    target.SwitchEnableScreenOn = (Switch) finder.castView(view, R.id.SwitchEnableScreenOn, "field 'SwitchEnableScreenOn'");
+    view = finder.findRequiredView(source, R.id.SwitchEnableScreenOn, "field 'SwitchEnableScreenOn' and method 'onSwitchEnableScreenOn'");
+    target.SwitchEnableScreenOn = finder.castView(view, R.id.SwitchEnableScreenOn, "field 'SwitchEnableScreenOn'");
     unbinder.screenOnView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -101,8 +97,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
         target.onSwitchEnableScreenOn(p1);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.buttonRateApp, "field 'buttonRateApp' and method 'buttonRateApp'");
-    target.buttonRateApp = (Button) finder.castView(view, R.id.buttonRateApp, "field 'buttonRateApp'");
+    view = finder.findRequiredView(source, R.id.buttonRateApp, "field 'buttonRateApp' and method 'buttonRateApp'");
+    target.buttonRateApp = finder.castView(view, R.id.buttonRateApp, "field 'buttonRateApp'");
     unbinder.rateAppView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +108,8 @@ public class SettingsAdvanceActivity$$ViewBinder<T extends SettingsAdvanceActivi
     });
     // backBtn gets no handler here, because onCreate sets its click listener. unbind therefore
     // only clears this field.
-    view = (View) finder.findRequiredView(source, R.id.backBtn, "field 'backBtn'");
-    target.backBtn = (ImageView) finder.castView(view, R.id.backBtn, "field 'backBtn'");
+    view = finder.findRequiredView(source, R.id.backBtn, "field 'backBtn'");
+    target.backBtn = finder.castView(view, R.id.backBtn, "field 'backBtn'");
     return unbinder;
   }
 
