@@ -139,7 +139,7 @@ public class MSharedPreferences {
      * synchronous commit().
      */
     public static void apply(SharedPreferences.Editor e){
-        if(Build.VERSION.SDK_INT>=9)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.GINGERBREAD)
             e.apply();
         else e.commit();
     }
