@@ -5,8 +5,8 @@ import com.selnedor.lib.http.Server;
 
 /**
  * Every String field is a mutable public static. urlData and urlNewApp are concatenated once, when
- * this class loads, so later changes to Server.VDomain, DownloadManager.abc or newApp do not reach
- * them.
+ * this class loads, so later changes to Server.VDomain, DownloadManager.dataFolder or newApp do not
+ * reach them.
  */
 public class Constant {
     public static final int TYPE_USER_APP_MANAGER = 0x0;
@@ -14,7 +14,7 @@ public class Constant {
     public static String numberStr = "13468265790";
     public static String characterStr = "qwertyuiopasdfghjklzxcvbnm";
 
-    public static String urlData = Server.VDomain + "/" + DownloadManager.abc + "/";
+    public static String urlData = Server.VDomain + "/" + DownloadManager.dataFolder + "/";
     /**
      * Folder names end in "/" because they are appended directly after a base URL ending in "/",
      * for example urlNewApp = VDomain + "/" + "newApp/".

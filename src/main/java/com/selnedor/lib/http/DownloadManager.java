@@ -2,5 +2,5 @@ package com.selnedor.lib.http;
 
 public class DownloadManager {
     /** The data folder under Server.VDomain. */
-    public static String abc = "battery/data";
+    public static String dataFolder = "battery/data";
 }
