@@ -21,21 +21,21 @@ import net.ralmeno.the.word.prefs.WordUtils;
  */
 public class WordAdapter extends BaseAdapter {
 
-	List<String> mApps;
+	List<String> mWords;
 	Context context;
-	public WordAdapter(Context context, List<String> apps) {
+	public WordAdapter(Context context, List<String> words) {
 		this.context = context;
-		mApps = apps;
+		mWords = words;
 	}
 
 	@Override
 	public final int getCount() {
-		return mApps.size();
+		return mWords.size();
 	}
 
 	@Override
 	public final Object getItem(int position) {
-		return mApps.get(position);
+		return mWords.get(position);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class WordAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View gridView = convertView;
-		final String bookmark = (String) getItem(position);
+		final String word = (String) getItem(position);
 		
 		final WordHolder holder;
 		
@@ -62,7 +62,7 @@ public class WordAdapter extends BaseAdapter {
 		} else {
 			holder = (WordHolder) gridView.getTag();
 		}	
-		holder.txt_word.setText(bookmark);
+		holder.txt_word.setText(word);
 		// Font and color are set on every bind because a recycled cell keeps whatever it had
 		// before.
 		FontUtils.setFont(holder.txt_word);
