@@ -74,9 +74,9 @@ public class WSWelcomeActivity extends ThemeActivity {
             Locale currentLocale = config.locale;
             lang = currentLocale.getLanguage();
             boolean languageExists = false;
-            String[] tessSupportedKeyboardList = getResources().getStringArray(R.array.language_codes);
-            for (String tessLang : tessSupportedKeyboardList) {
-                if (tessLang.equals(lang)) {
+            String[] languageCodes = getResources().getStringArray(R.array.language_codes);
+            for (String languageCode : languageCodes) {
+                if (languageCode.equals(lang)) {
                     languageExists = true;
                     break;
                 }
@@ -136,12 +136,12 @@ public class WSWelcomeActivity extends ThemeActivity {
      */
     private void initView() {
         txtTextIntro = (TextView) findViewById(R.id.txt_intro);
-        String words = "QWERTYUIOPASDFGHJKLZXCVBNM";
+        String letters = "QWERTYUIOPASDFGHJKLZXCVBNM";
         final List<String> listWord = new LinkedList<>();
         Random random = new Random();
         for (int i = 0; i < 500; i++) {
-            int index = random.nextInt(words.length());
-            listWord.add("" + words.charAt(index));
+            int index = random.nextInt(letters.length());
+            listWord.add("" + letters.charAt(index));
         }
 
         ImageButton btn_info = (ImageButton) findViewById(R.id.btn_info);
