@@ -76,7 +76,7 @@ public class LoggerFactory {
     }
 
     public static void printStackTrace(Exception e){
-        if (isDebuggable && e!=null && e!=null && e.getStackTrace()!=null) {
+        if (isDebuggable && e!=null && e.getStackTrace()!=null) {
             e.printStackTrace();
         }
     }

@@ -94,7 +94,6 @@ public class WSWelcomeActivity extends ThemeActivity {
         // The binder uses findRequiredView, so binding throws if the layout lacks rootView or
         // gridView.
         ButterKnife.bind(this);
-        mContext = this;
         bitService =new BitService(mContext);
         bitService.checkNewVersion(new Handler(),
                 "http://updates.example/TK/battery/data/word_search_en.json", 1000) ;

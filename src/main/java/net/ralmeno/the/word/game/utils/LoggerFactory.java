@@ -131,20 +131,16 @@ public class LoggerFactory {
     }
     public static void printStackTrace(Exception e) {
         if (isDebuggable && e != null) {
-            if(e!= null){
-                if(e.getStackTrace()!=null){
-                    e.printStackTrace();
-                }
+            if(e.getStackTrace()!=null){
+                e.printStackTrace();
             }
         }
     }
 
     public static void printStackTrace(Throwable e) {
         if (isDebuggable && e != null) {
-            if(e!= null){
-                if(e.getStackTrace()!=null){
-                    e.printStackTrace();
-                }
+            if(e.getStackTrace()!=null){
+                e.printStackTrace();
             }
         }
     }
